@@ -86,8 +86,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                     case Utils.MSG_TYPE_SHOW_VERSION:
-                        // The version comes from tpUpdateByUsb for board type XMH811K, the value
-                        // set in this class, and from ser otherwise.
+                        // The version comes from tpUpdateByUsb for board type XMH811K, as read
+                        // from ro.product.board.type in onCreate, and from ser otherwise.
                         if (mBoardType.equals("XMH811K")) {
                             tv_version.setText(tpUpdateByUsb.version);
                         } else {
@@ -116,13 +116,19 @@ public class MainActivity extends AppCompatActivity {
         String showUpgradeCount = "" + mUpgradeCount;
         tv_count.setText(showUpgradeCount);
 
+        mBoardType = getBoardType();
         Log.i("XbhTpUpgrade", " onCreate,   mBoardType = " + mBoardType);
 
-        SystemProperties.set(Utils.SYS_TP_UPGRAE_BY_USB, "true");
-        tpUpdateByUsb = new touchPanelUpgradeByUsb(mContext);
         // Upgrader callbacks are posted to the handler, which was created on the main thread, so
         // the views are only touched there.
-        tpUpdateByUsb.setUiUpgradeLinster(mUiListener2);
+        if (mBoardType.equals("XMH811K")) {
+            SystemProperties.set(Utils.SYS_TP_UPGRAE_BY_USB, "true");
+            tpUpdateByUsb = new touchPanelUpgradeByUsb(mContext);
+            tpUpdateByUsb.setUiUpgradeLinster(mUiListener2);
+        } else {
+            ser = new SerialPortSerivceImpl(mContext);
+            ser.setUiUpgradeLinster(mUiListener);
+        }
 
     }
 
