@@ -129,7 +129,7 @@ public class LaunchMain {
     private static class Screen {
         final List<String> shown = new ArrayList<>();
         final Consumer<String> out;
-        final String[] texts = {"", "", ""};
+        final String[] texts = new String[3];
         int commands;
         boolean rebooted;
 
@@ -141,7 +141,7 @@ public class LaunchMain {
             TextView[] views = {MainActivity.tv, MainActivity.tv_count, MainActivity.tv_version};
             String[] names = {"tv", "tv_count", "tv_version"};
             for (int i = 0; i < views.length; i++) {
-                String text = views[i] == null ? "" : views[i].getText().toString();
+                String text = views[i].getText().toString();
                 if (!text.equals(texts[i])) {
                     texts[i] = text;
                     add(names[i] + ": " + text);

@@ -27,6 +27,7 @@ public class SerialTouchPanel implements Closeable {
     private static final byte[] APP_VERSION_REQUEST = bytes(0x1F, 0xF7, 0xFC, 0xA3, 0x00, 0x00, 0x00, 0xB5);
     private static final byte[] BOOT_VERSION_REQUEST = bytes(0xFE, 0x08, 0x03, 0x00, 0xA3, 0x36, 0x13, 0xFA);
     private static final int FRAME = 68;
+    private static final int APP = 0, BOOT = 1, LOADER = 2;
 
     private final Process socat;
     private final Thread answering;
@@ -34,7 +35,6 @@ public class SerialTouchPanel implements Closeable {
     private int version;
     private final int newVersion;
 
-    private static final int APP = 0, BOOT = 1, LOADER = 2;
     private int mode = APP;
     private int packetsTaken;
     private boolean intact;
