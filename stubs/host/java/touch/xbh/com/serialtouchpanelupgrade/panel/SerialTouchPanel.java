@@ -9,9 +9,7 @@
  */
 package touch.xbh.com.serialtouchpanelupgrade.panel;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
