@@ -29,7 +29,7 @@ public class SerialUpgradeTest {
     @Test
     public void upgradesPanelFromStartToReboot() throws Exception {
         try (FirmwareImage image = new FirmwareImage("tp_0100.bin");
-             SerialTouchPanel panel = new SerialTouchPanel(16, 0x0001, 0x0100)) {
+             SerialTouchPanel panel = new SerialTouchPanel(image.bytes, 0x0001, 0x0100)) {
             List<String> shown = start(60);
 
             // a wrong CRC shows as no finish
@@ -46,7 +46,7 @@ public class SerialUpgradeTest {
     public void imageNamedWithInstalledVersionIsSkipped() throws Exception {
         SystemProperties.set("persist.sys.tp.version", "0100");
         try (FirmwareImage image = new FirmwareImage("tp_0100.bin");
-             SerialTouchPanel panel = new SerialTouchPanel(16, 0x0100, 0x0200)) {
+             SerialTouchPanel panel = new SerialTouchPanel(image.bytes, 0x0100, 0x0200)) {
             List<String> shown = start(30);
 
             assertTrue(shown.contains("tv_version: 0100"));

@@ -84,7 +84,7 @@ public class LaunchMain {
         }
         SerialTouchPanel serialPanel = null;
         if (!board.equals("XMH811K")) {
-            serialPanel = new SerialTouchPanel((image.length + 63) / 64, 0x0001, 0x0100);
+            serialPanel = new SerialTouchPanel(image, 0x0001, 0x0100);
         } else if (!Boolean.getBoolean("launch.noPanel")) {
             new UsbTouchPanel(image, 0x12340201, 0x12350201).plug();
         }

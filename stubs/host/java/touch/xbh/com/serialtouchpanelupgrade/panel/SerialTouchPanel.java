@@ -38,9 +38,9 @@ public class SerialTouchPanel implements Closeable {
     private boolean intact;
     private byte[] pending = new byte[0];
 
-    /** packets: the image's 64-byte packets; version: 16 bits, high byte in reply byte 11. */
-    public SerialTouchPanel(int packets, int version, int newVersion) throws IOException {
-        this.packets = packets;
+    /** image: the firmware the app sends; version: 16 bits, high byte in reply byte 11. */
+    public SerialTouchPanel(byte[] image, int version, int newVersion) throws IOException {
+        this.packets = (image.length + 63) / 64;
         this.version = version;
         this.newVersion = newVersion;
         if (Files.isSymbolicLink(LINK)) {
@@ -143,10 +143,9 @@ public class SerialTouchPanel implements Closeable {
         int crc = crc32(frame);
         intact &= frame[64] == (byte) crc && frame[65] == (byte) (crc >> 8)
                 && frame[66] == (byte) (crc >> 16) && frame[67] == (byte) (crc >> 24);
-        packetsTaken++;
-        int status = intact ? 0x04 : 0x02;
-        if (packetsTaken == packets) {
-            status = intact ? 0x05 : 0x02;
+        boolean last = ++packetsTaken == packets;
+        int status = !intact ? 0x02 : last ? 0x05 : 0x04;
+        if (last) {
             if (intact) {
                 version = newVersion;
             }
