@@ -49,7 +49,8 @@ public class SerialPortSerivceImpl{
         mContext = mContex;
         //升级过程中跳过开机状态处理
         SystemProperties.set("sys.xbh.skip.poweron_status", "true");
-        // IOException is swallowed here, which leaves both streams null.
+        // IOException is swallowed here, which leaves both streams null; startUpgrade then sends
+        // nothing.
         InitSerialPortService();
         new Thread(new Runnable() {
             @Override
@@ -80,16 +81,19 @@ public class SerialPortSerivceImpl{
 
     /**
      * The firmware must be loaded before IAP enable, because that step rewrites every package and
-     * sends package 0. Download then starts at package 1.
+     * sends package 0. Download then starts at package 1. However the run ends, the port is closed
+     * and power-on status handling is back.
      */
     private void startUpgrade() {
         if(checkUpgradeFile()) {
-            if(gotoBootLoader()) {
+            if(mCmdOuputStream != null && gotoBootLoader()) {
                 getTpVersion();
                 cmd_Iap_Enable();
                 cmd_Download();
             }
         }
+        mSerialPort.closeSerialPort();
+        SystemProperties.set("sys.xbh.skip.poweron_status", "false");
     }
     /**
      * For example, byte -6 gives "0xFA".
@@ -281,8 +285,11 @@ public class SerialPortSerivceImpl{
                 str = str + " " + getHexString(receive[i]);
             }
             Log.d(TAG, "CMD_AP_VERSION_PAUSE_RE = " + str);
-            // Byte 11 comes first. For example, 0x12 then 0x05 gives "1205".
-            version = getVersionString(receive[11]) + getVersionString(receive[10]);
+            // Byte 11 comes first. For example, 0x12 then 0x05 gives "1205". A shorter reply
+            // leaves the version that checkUpgradeFile read.
+            if (receLen > 11) {
+                version = getVersionString(receive[11]) + getVersionString(receive[10]);
+            }
             Log.d(TAG, "version = " + version);
         } catch (IOException e) {
             e.printStackTrace();
@@ -379,7 +386,8 @@ public class SerialPortSerivceImpl{
                 //CMD_FINISH
                 if(buffer[2] == 0x05) {
                     mUiUpgradeLinster.onChangeUi( 3, 100 );
-                    // The skip flag is cleared only on a finish reply.
+                    // The skip flag is cleared at once on a finish reply, else when startUpgrade
+                    // ends.
                     SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                     break;
                 }

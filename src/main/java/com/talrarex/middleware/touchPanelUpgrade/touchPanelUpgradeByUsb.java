@@ -77,6 +77,7 @@ public class touchPanelUpgradeByUsb {
     private boolean isTpUpgrade = true;
 
     private boolean isUsbResponse;
+    private boolean isUsbTimeout;
 
     private Context mContext;
 
@@ -93,8 +94,8 @@ public class touchPanelUpgradeByUsb {
     public touchPanelUpgradeByUsb(Context context) {
         mContext = context;
         Log.i(TAG, "touchPanelUpgradeByUsb: ...");
-        // Set to "true" for the run. Only a finished download in setCMD_DOWNLOAD sets it back to
-        // "false".
+        // Set to "true" for the run. A finished download in setCMD_DOWNLOAD sets it back to
+        // "false", and so does the end of the run in any other way.
         SystemProperties.set("sys.xbh.skip.poweron_status", "true");
 
         new Thread(new Runnable() {
@@ -106,8 +107,8 @@ public class touchPanelUpgradeByUsb {
                     e.printStackTrace();
                 }
                 Log.d(TAG, "==============================================TpUpgradeThread start=============================================");
-                // The loop ends when isTpUpgrade turns false: no .bin file, a finished download,
-                // or the retry limit.
+                // The loop ends when isTpUpgrade turns false: no .bin file, none to send, a
+                // finished download, or the retry limit.
                 while (isTpUpgrade) {
                     // Checked at the top of each pass, so three full attempts run before status 8
                     // is sent. For example, counts 0, 1 and 2 run and 3 stops.
@@ -115,6 +116,7 @@ public class touchPanelUpgradeByUsb {
                         upgradeRetryCount = 0;
                         isTpUpgrade = false;
                         mUiUpgradeLinster.onChangeUi(8, 0);
+                        SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                         Log.d(TAG, "[ERROR]startTpUpgrade: retry count is " + MAX_UPGRADE_RETRY_COUNT + ",so stop tp upgrade");
                         Log.d(TAG, "==============================================TpUpgradeThread finished=============================================");
                         return;
@@ -177,6 +179,7 @@ public class touchPanelUpgradeByUsb {
                     // that loop then stops on isTpUpgrade.
                     upgradeRetryCount++;
                 }
+                SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                 Log.d(TAG, "===============================" + "TpUpgradeThread finished" + "=============================================");
             }
         }).start();
@@ -215,6 +218,7 @@ public class touchPanelUpgradeByUsb {
 
         if(fileName.equals("")){//未找到升级文件
             Log.e(TAG, "checkUpgradeFile: fileName is null");
+            isTpUpgrade = false; // the panel already runs each image here: nothing to retry
             return false;
         }
 
@@ -435,6 +439,7 @@ public class touchPanelUpgradeByUsb {
 
         if (mInterface != null) {
             if (manager.hasPermission(mUsbDevice)) {
+                disconnectTP(); // the previous device's connection
                 mDeviceConnection = manager.openDevice(mUsbDevice); // 打开设备
                 if (mDeviceConnection == null) {
                     Log.d(TAG, "[FAILED]getUsbPort: mDeviceConnection == null");
@@ -449,10 +454,12 @@ public class touchPanelUpgradeByUsb {
                 } else {
                     mDeviceConnection.close();
                     Log.d(TAG, "[FAILED]getUsbPort: mDeviceConnection.close()");
+                    return false;
                 }
             } else {
                 Log.d(TAG, "没有权限");
                 Log.d(TAG, "[FAILED]getUsbPort: 没有权限");
+                return false;
             }
         } else {
             Log.d(TAG, "没有找到设备接口！");
@@ -464,8 +471,7 @@ public class touchPanelUpgradeByUsb {
 
     public String getTPVersion() {
         Log.d(TAG, "[STEP]getTPVersion: start get tp version");
-        if (hasTp) {
-            getUsbPort();
+        if (hasTp && getUsbPort()) {
 
             int[] read_version_info_cmd = new int[]{
                     0xFC, 0xA3, 0x00
@@ -475,24 +481,25 @@ public class touchPanelUpgradeByUsb {
             // Sent on whatever connection getUsbPort left in mDeviceConnection.
             int ret = mDeviceConnection.bulkTransfer(usbEpOut, verionBuf, verionBuf.length, MSG_TIMEOUT);
 
-            if (ret != 0) {
+            if (ret > 0) {
                 mUsbRequest.queue(mByteBuffer, mInMax);
                 Log.d(TAG, "[STEP]getTPVersion: mUsbRequest.queue(mByteBuffer, mInMax)");
                 isUsbResponse = false;
+                isUsbTimeout = false;
                 // 超时未收到应答时取消请求并重新获取
                 ThreadPoolManager.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // If no reply comes within MSG_TIMEOUT, the pending read is cancelled
-                            // and getTPVersion runs again on this pool thread. Setting
-                            // isUsbResponse on success stops that.
+                            // If no reply comes within MSG_TIMEOUT, the pending read is cancelled,
+                            // which ends requestWait below, and getTPVersion runs again on the
+                            // calling thread. Setting isUsbResponse on success stops that.
                             Thread.sleep(MSG_TIMEOUT);
                             if (!isUsbResponse) {
+                                isUsbTimeout = true;
                                 if (mUsbRequest != null) {
                                     mUsbRequest.cancel();
                                 }
-                                getTPVersion();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -507,7 +514,7 @@ public class touchPanelUpgradeByUsb {
                 }
                 getTpVersionCount++;
                 Log.d(TAG, "[STEP]getTPVersion: retry time --- " + getTpVersionCount);
-                if (mDeviceConnection.requestWait() == mUsbRequest) {
+                if (mDeviceConnection.requestWait() == mUsbRequest && !isUsbTimeout) {
                     int[] vers = ConvertBytesToInts(mByteBuffer.array());
                     // Two byte pairs, high byte first. For example, bytes 22 and 23 = 0x34, 0x12
                     // and bytes 5 and 6 = 0x01, 0x02 give "0x1234_0201".
@@ -519,8 +526,10 @@ public class touchPanelUpgradeByUsb {
                     SystemProperties.set("persist.sys.tp.version", version);
                     mUiUpgradeLinster.onChangeUi(6, 0);
                     return version;
+                } else if (isUsbTimeout) { // the cancelled read came back with no reply
+                    return getTPVersion();
                 } else { // 如果requestWait()失败，则打印错误日志。
-                    Log.i(TAG, "error!!! getTPVersion: mDeviceConnection.requestWait() = " + mDeviceConnection.requestWait());
+                    Log.i(TAG, "error!!! getTPVersion: mDeviceConnection.requestWait() failed");
                 }
             } else {
                 Log.i(TAG, "error!!! getTPVersion: bulkTransfer, ret = " + ret);
@@ -535,7 +544,7 @@ public class touchPanelUpgradeByUsb {
      */
     private void upgradeTouchPanel() {
         Log.d(TAG, "[STEP]upgradeTouchPanel: start upgradeTouchPanel");
-        if (hasTp) {
+        if (hasTp && mDeviceConnection != null) {
             // 读取升级文件。
             if (checkUpgradeFile(Constant.TP_FIRMWARE_PATH)) {
                 // 恢復tp  boot mode
@@ -588,7 +597,7 @@ public class touchPanelUpgradeByUsb {
         // Sent on the app-mode connection. A 3 s wait follows before the bus is scanned again for
         // the boot-mode ids.
         int reset = mDeviceConnection.bulkTransfer(usbEpOut, resetBuf, resetBuf.length, MSG_TIMEOUT);
-        if (reset != 0) { // 设置为bootloader模式成功
+        if (reset > 0) { // 设置为bootloader模式成功
 
             try {
                 Log.d(TAG, "[STEP]gotoBootloaderMode: start sleep 3s");
@@ -604,8 +613,8 @@ public class touchPanelUpgradeByUsb {
                 int vid = mUsbDevice.getVendorId();
                 int pid = mUsbDevice.getProductId();
                 Log.i(TAG, "gotoBootloaderMode: vid = " + vid + ", pid = " + pid);
-                // Only these two vendor/product pairs count as boot mode here.
-                if ((vid == 8183 && pid == 61694) || (vid == 12265 && pid == 65280)) {
+                // The boot-mode vendor/product pairs of initUsbDevice.
+                if ((vid == 8183 && pid == 61694) || (vid == 2956 && pid == 65280)) {
                     mUiUpgradeLinster.onChangeUi(1, 0);
                     Log.d(TAG, "~~~~~~~~~~~~~~~~~~~~~get bootloader mode~~~~~~~~~~~~~~~~~~~~~~~");
                     isSuceessGotoBL = true;

@@ -51,6 +51,17 @@ public class SerialUpgradeTest {
 
             assertTrue(shown.contains("tv_version: 0100"));
             assertFalse(shown.contains("tv: Touch panel in boot mode"));
+            assertEquals("false", SystemProperties.get("sys.xbh.skip.poweron_status"));
+        }
+    }
+
+    @Test
+    public void portThatCannotBeOpenedEndsTheUpgrade() throws Exception {
+        try (FirmwareImage image = new FirmwareImage("tp_0100.bin")) {
+            List<String> shown = start(30);
+
+            assertTrue(shown.contains("tv_version: NULL"));
+            assertEquals("false", SystemProperties.get("sys.xbh.skip.poweron_status"));
         }
     }
 }

@@ -51,6 +51,28 @@ public class UsbUpgradeTest {
     }
 
     @Test
+    public void panelOfSecondVendorIsUpgraded() throws Exception {
+        try (FirmwareImage image = new FirmwareImage("tp_0200.bin")) {
+            new UsbTouchPanel(image.bytes, 0x12340201, 0x12350201).ofSecondVendor().plug();
+
+            assertInOrder(start(60), "tv: Touch panel in boot mode", "tv: Upgrade finished", "HitvManager: reboot");
+        }
+    }
+
+    @Test
+    public void panelThatNeverAnswersVersionIsUpgradedWithNoMadeUpVersion() throws Exception {
+        try (FirmwareImage image = new FirmwareImage("tp_0200.bin")) {
+            new UsbTouchPanel(image.bytes, 0x12340201, 0x12350201).silentOnVersion().plug();
+
+            List<String> shown = start(60);
+
+            assertInOrder(shown, "tv_version: NULL", "tv: Upgrade finished", "HitvManager: reboot");
+            assertFalse(shown.contains("tv_version: 0x0000_0000"));
+            assertEquals("", SystemProperties.get("persist.sys.tp.version"));
+        }
+    }
+
+    @Test
     public void emptyBusShowsTpNotFoundThenFailsAfterThreePasses() throws Exception {
         try (FirmwareImage image = new FirmwareImage("tp_0200.bin")) {
             List<String> shown = start(120);
@@ -58,6 +80,26 @@ public class UsbUpgradeTest {
             assertInOrder(shown, "tv: tp not found", "tv: upgrade failed");
             assertFalse(shown.contains("HitvManager: reboot"));
             assertEquals(0, touchPanelUpgradeByUsb.upgradeRetryCount);
+            assertEquals("false", SystemProperties.get("sys.xbh.skip.poweron_status"));
+        }
+    }
+
+    @Test
+    public void panelThatCannotBeOpenedFailsAfterThreePasses() throws Exception {
+        try (FirmwareImage image = new FirmwareImage("tp_0200.bin")) {
+            new UsbTouchPanel(image.bytes, 0x12340201, 0x12350201).withoutPermission().plug();
+
+            assertTrue(start(40).contains("tv: upgrade failed"));
+        }
+    }
+
+    @Test
+    public void panelWhoseTransfersFailFailsAfterThreeShortPasses() throws Exception {
+        try (FirmwareImage image = new FirmwareImage("tp_0200.bin")) {
+            new UsbTouchPanel(image.bytes, 0x12340201, 0x12350201).stalled().plug();
+
+            // no read is waited for after a failed send, so three passes take about 20 s
+            assertTrue(start(40).contains("tv: upgrade failed"));
         }
     }
 
@@ -70,7 +112,9 @@ public class UsbUpgradeTest {
             List<String> shown = start(60);
 
             assertFalse(shown.contains("tv: Upgrade started"));
+            assertFalse(shown.contains("tv: upgrade failed"));
             assertEquals("0x1234_0201", SystemProperties.get("persist.sys.tp.version"));
+            assertEquals("false", SystemProperties.get("sys.xbh.skip.poweron_status"));
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * STAND-IN, part of the USB touch panel (see UsbTouchPanel): a Robolectric shadow of
  * UsbDeviceConnection that hands each bulk transfer to the panel it was opened on and gives the
- * panel's reply to the request queued on it.
+ * panel's reply to the request queued on it. As on a device, requestWait() waits for a read that
+ * the panel leaves unanswered until the read is cancelled, and then returns it with no data.
  */
 package touch.xbh.com.serialtouchpanelupgrade.panel;
 
@@ -27,7 +28,8 @@ public class ShadowPanelUsbDeviceConnection {
     private UsbDeviceConnection real;
     private boolean closed;
     private byte[] reply;
-    UsbRequest queued;
+    private UsbRequest queued;
+    private UsbRequest cancelled;
 
     @Implementation
     protected boolean claimInterface(UsbInterface intf, boolean force) {
@@ -43,7 +45,7 @@ public class ShadowPanelUsbDeviceConnection {
     protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
         UsbDevice device = ReflectionHelpers.getField(real, "mDevice");
         UsbTouchPanel panel = closed ? null : UsbTouchPanel.at(device);
-        if (panel == null) {
+        if (panel == null || panel.stalled) {
             return -1;
         }
         reply = panel.take(Arrays.copyOf(buffer, length));
@@ -51,7 +53,19 @@ public class ShadowPanelUsbDeviceConnection {
     }
 
     @Implementation
-    protected UsbRequest requestWait() {
+    protected synchronized UsbRequest requestWait() {
+        while (queued != null && reply == null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                return null;
+            }
+        }
+        if (cancelled != null) {
+            UsbRequest request = cancelled;
+            cancelled = null;
+            return request;
+        }
         UsbRequest request = queued;
         if (request == null || reply == null) {
             return null;
@@ -63,5 +77,17 @@ public class ShadowPanelUsbDeviceConnection {
         queued = null;
         reply = null;
         return request;
+    }
+
+    synchronized void queue(UsbRequest request) {
+        queued = request;
+    }
+
+    synchronized void cancel(UsbRequest request) {
+        if (queued == request) {
+            queued = null;
+            cancelled = request;
+            notifyAll();
+        }
     }
 }

@@ -32,13 +32,13 @@ public class ShadowPanelUsbRequest {
     @Implementation
     protected boolean queue(ByteBuffer buffer, int length) {
         this.buffer = buffer;
-        ((ShadowPanelUsbDeviceConnection) Shadow.extract(connection)).queued = real;
+        ((ShadowPanelUsbDeviceConnection) Shadow.extract(connection)).queue(real);
         return true;
     }
 
     @Implementation
     protected boolean cancel() {
-        ((ShadowPanelUsbDeviceConnection) Shadow.extract(connection)).queued = null;
+        ((ShadowPanelUsbDeviceConnection) Shadow.extract(connection)).cancel(real);
         return true;
     }
 }

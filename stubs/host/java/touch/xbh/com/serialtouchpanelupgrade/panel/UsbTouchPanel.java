@@ -5,6 +5,8 @@
  * FC AA 04 00 00 C0 (which re-enumerates it in boot mode); in boot mode 64-byte packets, each
  * compared with the image's packet, answered with byte 1 CMD_GET_NEXT_PACKET, or CMD_FINISH for
  * the last packet when all of them held (then it re-enumerates in app mode with its new version).
+ * Set before plug(), it can be the second maker's panel, one the app may not open, one that never
+ * answers the version request, or one whose every transfer fails.
  */
 package touch.xbh.com.serialtouchpanelupgrade.panel;
 
@@ -28,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UsbTouchPanel {
 
     private static final int APP_PID = 0x0101;
+    private static final int SECOND_VID = 2956, SECOND_BOOT_PID = 65280;
     private static final byte[] VERSION_REQUEST = {(byte) 0xFC, (byte) 0xA3, 0x00};
     private static final byte[] RESET_TO_BOOT = {(byte) 0xFC, (byte) 0xAA, 0x04, 0x00, 0x00, (byte) 0xC0};
 
@@ -41,6 +44,10 @@ public class UsbTouchPanel {
     private boolean bootMode;
     private int packetsTaken;
     private boolean intact;
+    private int vendor = Constant.TP_VID_HUAXIN;
+    private boolean permitted = true;
+    private boolean answersVersion = true;
+    boolean stalled;
 
     /**
      * version: high 16 bits go out in bytes 23 and 22 of the version reply, low 16 bits in 6 and 5.
@@ -49,6 +56,26 @@ public class UsbTouchPanel {
         this.image = image;
         this.version = version;
         this.newVersion = newVersion;
+    }
+
+    public UsbTouchPanel ofSecondVendor() {
+        vendor = SECOND_VID;
+        return this;
+    }
+
+    public UsbTouchPanel withoutPermission() {
+        permitted = false;
+        return this;
+    }
+
+    public UsbTouchPanel silentOnVersion() {
+        answersVersion = false;
+        return this;
+    }
+
+    public UsbTouchPanel stalled() {
+        stalled = true;
+        return this;
     }
 
     public void plug() {
@@ -78,7 +105,7 @@ public class UsbTouchPanel {
                 reply[6] = (byte) (version >> 8);
                 reply[22] = (byte) (version >> 16);
                 reply[23] = (byte) (version >> 24);
-                return reply;
+                return answersVersion ? reply : null;
             }
             if (Arrays.equals(data, RESET_TO_BOOT)) {
                 packetsTaken = 0;
@@ -116,10 +143,11 @@ public class UsbTouchPanel {
         UsbConfiguration cfg = new UsbConfiguration(1, "touch panel", 0x80, 50);
         cfg.setInterfaces(new UsbInterface[]{iface});
         String name = String.format("/dev/bus/usb/001/%03d", 10 + enumerations++);
-        device = new UsbDevice.Builder(name, Constant.TP_VID_HUAXIN, boot ? Constant.TP_PID_HUAXIN : APP_PID,
+        int bootPid = vendor == SECOND_VID ? SECOND_BOOT_PID : Constant.TP_PID_HUAXIN;
+        device = new UsbDevice.Builder(name, vendor, boot ? bootPid : APP_PID,
                 0, 0, 0, "stand-in", "touch panel", "1.00", new UsbConfiguration[]{cfg}, "SN1",
                 false, false, false, false, false).build(new IUsbSerialReader.Default());
-        shadowOf(manager).addOrUpdateUsbDevice(device, true);
+        shadowOf(manager).addOrUpdateUsbDevice(device, permitted);
     }
 
     private static UsbManager usbManager() {
