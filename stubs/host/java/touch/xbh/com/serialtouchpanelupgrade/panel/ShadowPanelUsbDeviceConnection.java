@@ -29,7 +29,6 @@ public class ShadowPanelUsbDeviceConnection {
     private boolean closed;
     private byte[] reply;
     private UsbRequest queued;
-    private UsbRequest cancelled;
 
     @Implementation
     protected boolean claimInterface(UsbInterface intf, boolean force) {
@@ -61,11 +60,6 @@ public class ShadowPanelUsbDeviceConnection {
                 return null;
             }
         }
-        if (cancelled != null) {
-            UsbRequest request = cancelled;
-            cancelled = null;
-            return request;
-        }
         UsbRequest request = queued;
         if (request == null || reply == null) {
             return null;
@@ -83,10 +77,10 @@ public class ShadowPanelUsbDeviceConnection {
         queued = request;
     }
 
+    /** An unanswered read that is cancelled comes back from requestWait() with no data. */
     synchronized void cancel(UsbRequest request) {
-        if (queued == request) {
-            queued = null;
-            cancelled = request;
+        if (queued == request && reply == null) {
+            reply = new byte[0];
             notifyAll();
         }
     }
