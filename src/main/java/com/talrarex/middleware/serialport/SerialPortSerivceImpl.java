@@ -4,12 +4,16 @@ import android.content.Context;
 import android.os.SystemProperties;
 import android.util.Log;
 
+import com.talrarex.middleware.Constant;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
+
+import touch.xbh.com.serialtouchpanelupgrade.Utils;
 
 /**
  * Opens the TP port on construction, then runs the upgrade on a background thread after one
@@ -133,9 +137,9 @@ public class SerialPortSerivceImpl{
         Log.d(TAG , "~~~~~~checkUpgradeFile ");
         String fileName = "";
         version = SystemProperties.get("persist.sys.tp.version", "NULL");
-        mUiUpgradeLinster.onChangeUi( 6, 0 );
+        mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_SHOW_VERSION, 0 );
 
-        File director = new File("/atv/tpfw/");
+        File director = new File(Constant.TP_FIRMWARE_PATH);
         if(!director.exists()) {
             Log.d(TAG , "~~~~~~not found director");
             return false;
@@ -154,7 +158,7 @@ public class SerialPortSerivceImpl{
             if(fileName.equals("")) return false;
             Log.d(TAG , "fileName = " + fileName);
             try {
-                mFileStream = new FileInputStream("/atv/tpfw/" + fileName);
+                mFileStream = new FileInputStream(Constant.TP_FIRMWARE_PATH + fileName);
                 packageNum = 0;
                 // Each read fills one new 64-byte row. For example, a 130-byte file gives
                 // packageNum 3, and the last row holds 2 bytes followed by zeros.
@@ -248,7 +252,7 @@ public class SerialPortSerivceImpl{
             mCmdInputStream.read(buffer);
             if(buffer[0] == 0x79) {
                 Log.d(TAG, "CMD_UART_ACK_RE goto bootloader");
-                mUiUpgradeLinster.onChangeUi( 1, 0 );
+                mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_UPGRADE_BOOT, 0 );
             } else {
             	Thread.sleep(2000);
                 do{
@@ -258,7 +262,7 @@ public class SerialPortSerivceImpl{
                 	mCmdInputStream.read(buffer);
                 }while(buffer[0] != 0x79);                
                 Log.d(TAG, "CMD_UART_ACK_RE goto bootloader");
-                mUiUpgradeLinster.onChangeUi( 1, 0 );
+                mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_UPGRADE_BOOT, 0 );
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -326,7 +330,7 @@ public class SerialPortSerivceImpl{
      */
     private void cmd_Iap_Enable() {
         Log.d(TAG, "set CMD_IAP_ENABLE");
-        mUiUpgradeLinster.onChangeUi( 2, 0 );
+        mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_UPGRADE_START, 0 );
         currPackageidx = 0;
         //每包第1到第6字节后移一位，第1字节写入0x44
         while(currPackageidx < packageNum){
@@ -383,16 +387,15 @@ public class SerialPortSerivceImpl{
                 }
                 Thread.sleep(5);
                 mCmdInputStream.read(buffer);
-                //CMD_FINISH
-                if(buffer[2] == 0x05) {
-                    mUiUpgradeLinster.onChangeUi( 3, 100 );
+                if(buffer[2] == Constant.CMD_FINISH) {
+                    mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_UPGRADE_RUNNING, 100 );
                     // The skip flag is cleared at once on a finish reply, else when startUpgrade
                     // ends.
                     SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                     break;
                 }
                 Thread.sleep(5);
-                mUiUpgradeLinster.onChangeUi( 3, (int)(100 * currPackageidx / (float) packageNum));
+                mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_UPGRADE_RUNNING, (int)(100 * currPackageidx / (float) packageNum));
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (InterruptedException e) {
@@ -408,7 +411,7 @@ public class SerialPortSerivceImpl{
         getTpApVersion();
         // Storing the new version makes checkUpgradeFile skip the file whose name contains it.
         SystemProperties.set("persist.sys.tp.version", version);
-        mUiUpgradeLinster.onChangeUi( 6, 0 );
+        mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_SHOW_VERSION, 0 );
     }
 
     public interface UiUpgradeLinstener{

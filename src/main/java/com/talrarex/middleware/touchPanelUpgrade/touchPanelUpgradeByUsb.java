@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
+import touch.xbh.com.serialtouchpanelupgrade.Utils;
+
 /**
  * Drives one USB panel through a version read, boot mode, the packet download and the return to
  * app mode, all on the thread started by the constructor.
@@ -115,7 +117,7 @@ public class touchPanelUpgradeByUsb {
                     if (upgradeRetryCount >= MAX_UPGRADE_RETRY_COUNT){
                         upgradeRetryCount = 0;
                         isTpUpgrade = false;
-                        mUiUpgradeLinster.onChangeUi(8, 0);
+                        mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_FAILED, 0);
                         SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                         Log.d(TAG, "[ERROR]startTpUpgrade: retry count is " + MAX_UPGRADE_RETRY_COUNT + ",so stop tp upgrade");
                         Log.d(TAG, "==============================================TpUpgradeThread finished=============================================");
@@ -195,7 +197,7 @@ public class touchPanelUpgradeByUsb {
         // The installed version, or "NULL" if none was ever stored. A .bin whose name contains
         // this text is passed over below.
         version = SystemProperties.get("persist.sys.tp.version", "NULL");
-        mUiUpgradeLinster.onChangeUi(6, 0);
+        mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_SHOW_VERSION, 0);
 
         File f = new File(path);
         if(!f.exists()){//判断文件是否存在
@@ -267,11 +269,11 @@ public class touchPanelUpgradeByUsb {
             int vid = mUsbDevice.getVendorId();
             int pid = mUsbDevice.getProductId();
             Log.i(TAG, "initUsbDevice: vid = " + vid + ", pid = " + pid);
-            if ((vid == 8183) || vid == 2956) {
+            if ((vid == Constant.TP_VID_HUAXIN) || vid == 2956) {
                 Log.d(TAG, "find huaxin touch device");
                 // These vendor/product pairs mean boot mode. Any other product id from 1 to 32767
                 // means app mode.
-                if ((vid == 8183 && pid == 61694) || (vid == 2956 && pid == 65280)){
+                if ((vid == Constant.TP_VID_HUAXIN && pid == Constant.TP_PID_HUAXIN) || (vid == 2956 && pid == 65280)){
                     touchPanelState = TOUCH_IN_BOOT;
                     hasTp = true;
                 } else if (pid >= 1 && pid <= 32767) {
@@ -283,7 +285,7 @@ public class touchPanelUpgradeByUsb {
         }
 
         if (!hasTp){
-            mUiUpgradeLinster.onChangeUi(7, 0);
+            mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_TP_NOT_FOUND, 0);
             Log.d(TAG, "initUsbDevice: not found tp!!!!!!!");
         } else {
             Log.d(TAG, "[STEP]initUsbDevice: has found tp device");
@@ -304,7 +306,7 @@ public class touchPanelUpgradeByUsb {
             int vid = mUsbDevice.getVendorId();
             int pid = mUsbDevice.getProductId();
             Log.i(TAG, "detectAppOfHuaXinTouch: vid = " + vid + ", pid = " + pid);
-            if ((vid == 8183) || vid == 2956) {
+            if ((vid == Constant.TP_VID_HUAXIN) || vid == 2956) {
                 if (pid >= 1 && pid <= 32767) {
                     Log.i(TAG, "detectAppOfHuaXinTouch: HuaXin touch In App Mode");
                     return true;
@@ -332,9 +334,9 @@ public class touchPanelUpgradeByUsb {
                 if (older_Date[1] == Constant.CMD_GET_NEXT_PACKET) {
                     // Percent of packets sent so far, e.g. packet 150 of 600 gives 25.
                     int progressBarValue = (int) (currPackageidx * 100.0f / packageNum);
-                    mUiUpgradeLinster.onChangeUi(3, progressBarValue);
+                    mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_RUNNING, progressBarValue);
                 } else if (older_Date[1] == Constant.CMD_FINISH) {
-                    mUiUpgradeLinster.onChangeUi(4, 100);
+                    mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_FINISH, 100);
                     SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                     Log.d(TAG, "download finish !!!!!!!!!!!!!!!!!");
                     isTpUpgrade = false;
@@ -524,7 +526,7 @@ public class touchPanelUpgradeByUsb {
                     isUsbResponse = true;
                     // Stored so checkUpgradeFile can skip an image whose name holds this version.
                     SystemProperties.set("persist.sys.tp.version", version);
-                    mUiUpgradeLinster.onChangeUi(6, 0);
+                    mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_SHOW_VERSION, 0);
                     return version;
                 } else if (isUsbTimeout) { // the cancelled read came back with no reply
                     return getTPVersion();
@@ -567,7 +569,7 @@ public class touchPanelUpgradeByUsb {
      */
     private void setCMD_IAP_ENABLE() {
         Log.d(TAG, "[STEP]setCMD_IAP_ENABLE: start setCMD_IAP_ENABLE");
-        mUiUpgradeLinster.onChangeUi(2, 0);
+        mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_START, 0);
         // Packet 0 goes first on its own. The download runs only if the reply asks for the next
         // packet.
         mDeviceConnection.bulkTransfer(usbEpOut, mImgData[0], 64, MSG_TIMEOUT);
@@ -614,8 +616,8 @@ public class touchPanelUpgradeByUsb {
                 int pid = mUsbDevice.getProductId();
                 Log.i(TAG, "gotoBootloaderMode: vid = " + vid + ", pid = " + pid);
                 // The boot-mode vendor/product pairs of initUsbDevice.
-                if ((vid == 8183 && pid == 61694) || (vid == 2956 && pid == 65280)) {
-                    mUiUpgradeLinster.onChangeUi(1, 0);
+                if ((vid == Constant.TP_VID_HUAXIN && pid == Constant.TP_PID_HUAXIN) || (vid == 2956 && pid == 65280)) {
+                    mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_BOOT, 0);
                     Log.d(TAG, "~~~~~~~~~~~~~~~~~~~~~get bootloader mode~~~~~~~~~~~~~~~~~~~~~~~");
                     isSuceessGotoBL = true;
                     Log.d(TAG, "[STEP]gotoBootloaderMode: PID UID has found");

@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
     };
 
      private void getUpgradeCount() {
-        SharedPreferences cfg = getSharedPreferences("data", 0);
+        SharedPreferences cfg = getSharedPreferences("data", Context.MODE_PRIVATE);
 
         if (cfg != null) {
             // Stays 0 until an upgrade has finished at least once.
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setUpgradeCount() {
-        SharedPreferences cfg = getSharedPreferences("data", 0);
+        SharedPreferences cfg = getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = cfg.edit();
 
         if (editor != null) {

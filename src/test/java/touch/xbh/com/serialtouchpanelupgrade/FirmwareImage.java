@@ -1,5 +1,7 @@
 package touch.xbh.com.serialtouchpanelupgrade;
 
+import com.talrarex.middleware.Constant;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -8,7 +10,7 @@ import java.util.Random;
 /** A firmware image in /atv/tpfw/ for one test; close() removes it and the folders it made. */
 class FirmwareImage implements AutoCloseable {
 
-    private static final File FOLDER = new File("/atv/tpfw/");
+    private static final File FOLDER = new File(Constant.TP_FIRMWARE_PATH);
 
     final byte[] bytes = new byte[1000];
     private final File file;

@@ -1,5 +1,7 @@
 package touch.xbh.com.serialtouchpanelupgrade;
 
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +15,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsStoredUpgradeCount() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit().putInt("count", 2).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("count", 2).commit();
 
         Robolectric.buildActivity(MainActivity.class).setup();
 

@@ -1,5 +1,6 @@
 package touch.xbh.com.serialtouchpanelupgrade;
 
+import android.content.Context;
 import android.os.SystemProperties;
 
 import org.junit.Before;
@@ -37,7 +38,7 @@ public class SerialUpgradeTest {
                     "tv: Upgrade started", "tv: Upgrading 6%", "tv: Upgrading 100%", "tv: Upgrade finished",
                     "HitvManager: rm -rf /atv/tpfw/*", "HitvManager: reboot");
             assertTrue(shown.contains("tv_version: 0100"));
-            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getInt("count", 0));
+            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).getInt("count", 0));
             assertEquals("0100", SystemProperties.get("persist.sys.tp.version"));
         }
     }

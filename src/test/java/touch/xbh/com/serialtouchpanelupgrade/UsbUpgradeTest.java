@@ -1,5 +1,6 @@
 package touch.xbh.com.serialtouchpanelupgrade;
 
+import android.content.Context;
 import android.os.SystemProperties;
 
 import com.talrarex.middleware.touchPanelUpgrade.touchPanelUpgradeByUsb;
@@ -45,7 +46,7 @@ public class UsbUpgradeTest {
             assertInOrder(shown, "tv_count: 0", "tv_version: 0x1234_0201", "tv: Touch panel in boot mode",
                     "tv: Upgrade started", "tv: Upgrading 6%", "tv: Upgrading 87%", "tv: Upgrade finished",
                     "tv_version: 0x1235_0201", "HitvManager: rm -rf /atv/tpfw/*", "HitvManager: reboot");
-            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getInt("count", 0));
+            assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).getInt("count", 0));
             assertEquals("0x1235_0201", SystemProperties.get("persist.sys.tp.version"));
         }
     }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.SystemProperties;
 import android.widget.TextView;
 
+import com.talrarex.middleware.Constant;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -75,10 +77,10 @@ public class LaunchMain {
     public void start() throws Exception {
         String board = System.getProperty("launch.board", "XMH811K");
         byte[] image = new byte[0];
-        String[] names = new File("/atv/tpfw/").list();
+        String[] names = new File(Constant.TP_FIRMWARE_PATH).list();
         for (String name : names == null ? new String[0] : names) {
             if (name.contains(".bin")) {
-                image = Files.readAllBytes(new File("/atv/tpfw/", name).toPath());
+                image = Files.readAllBytes(new File(Constant.TP_FIRMWARE_PATH, name).toPath());
                 break;
             }
         }

@@ -9,6 +9,8 @@
  */
 package touch.xbh.com.serialtouchpanelupgrade.panel;
 
+import com.talrarex.middleware.Constant;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -144,7 +146,7 @@ public class SerialTouchPanel implements Closeable {
         intact &= frame[64] == (byte) crc && frame[65] == (byte) (crc >> 8)
                 && frame[66] == (byte) (crc >> 16) && frame[67] == (byte) (crc >> 24);
         boolean last = ++packetsTaken == packets;
-        int status = !intact ? 0x02 : last ? 0x05 : 0x04;
+        int status = !intact ? Constant.CMD_NACK : last ? Constant.CMD_FINISH : Constant.CMD_GET_NEXT_PACKET;
         if (last) {
             if (intact) {
                 version = newVersion;
