@@ -208,7 +208,7 @@ public class SerialPortSerivceImpl{
 
             byteTmp = ((long) data[4 * i + 1] & 0xff) << 8;
             c = data[4 * i + 0] & 0xff;
-            crcTmp[0] = ((long) (byteTmp | c));
+            crcTmp[0] = byteTmp | c;
             crcValue = crcValue ^ crcTmp[0];
 
             for (j = 0; j < 32; j++) {

@@ -389,7 +389,7 @@ public class touchPanelUpgradeByUsb {
     private int[] ConvertBytesToInts(byte[] bytes) {
         int[] toIntArray = new int[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
-            toIntArray[i] = ConvertByteToInt((byte) bytes[i]);
+            toIntArray[i] = ConvertByteToInt(bytes[i]);
         }
         return toIntArray;
     }
@@ -399,7 +399,7 @@ public class touchPanelUpgradeByUsb {
      */
     private int ConvertByteToInt(byte fByte) {
         // Undoes sign extension, so values run from 0 to 255, e.g. byte -4 becomes 252.
-        return (0x000000FF & ((int) fByte));
+        return (0x000000FF & fByte);
     }
 
     /**

@@ -106,9 +106,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tv = (TextView) findViewById(R.id.tv);
-        tv_count = (TextView) findViewById(R.id.tv_count);
-        tv_version = (TextView) findViewById(R.id.tv_version);
+        tv = findViewById(R.id.tv);
+        tv_count = findViewById(R.id.tv_count);
+        tv_version = findViewById(R.id.tv_version);
         // Static context used by the handler to load string resources.
         mContext = MainActivity.this;
 
@@ -186,7 +186,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private String getBoardType() {
-        String result = SystemProperties.get(Utils.RO_BOARD_TYPE, "");
-        return result;
+        return SystemProperties.get(Utils.RO_BOARD_TYPE, "");
     }
 }
