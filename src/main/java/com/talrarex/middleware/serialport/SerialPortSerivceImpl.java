@@ -415,7 +415,7 @@ public class SerialPortSerivceImpl{
     }
 
     public interface UiUpgradeLinstener{
-        void onChangeUi(int step, int prograss);
+        void onChangeUi(int step, int progress);
     }
 
     public UiUpgradeLinstener mUiUpgradeLinster;

@@ -676,6 +676,6 @@ public class touchPanelUpgradeByUsb {
      */
     public interface UiUpgradeLinstener {
         // 状态，进度
-        void onChangeUi(int status, int process);
+        void onChangeUi(int status, int progress);
     }
 }

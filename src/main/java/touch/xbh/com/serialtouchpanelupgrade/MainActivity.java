@@ -124,10 +124,10 @@ public class MainActivity extends AppCompatActivity {
         if (mBoardType.equals("XMH811K")) {
             SystemProperties.set(Utils.SYS_TP_UPGRAE_BY_USB, "true");
             tpUpdateByUsb = new touchPanelUpgradeByUsb(mContext);
-            tpUpdateByUsb.setUiUpgradeLinster(mUiListener2);
+            tpUpdateByUsb.setUiUpgradeLinster(mUsbUiListener);
         } else {
             ser = new SerialPortSerivceImpl(mContext);
-            ser.setUiUpgradeLinster(mUiListener);
+            ser.setUiUpgradeLinster(mSerialUiListener);
         }
 
     }
@@ -142,22 +142,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    SerialPortSerivceImpl.UiUpgradeLinstener mUiListener = new SerialPortSerivceImpl.UiUpgradeLinstener() {
+    SerialPortSerivceImpl.UiUpgradeLinstener mSerialUiListener = new SerialPortSerivceImpl.UiUpgradeLinstener() {
         @Override
-        public void onChangeUi(int msg, int process) {
+        public void onChangeUi(int msg, int progress) {
             Message message = new Message();
             message.what = msg;
-            message.arg1 = process;
+            message.arg1 = progress;
             handler.sendMessage(message);
         }
     };
 
-    touchPanelUpgradeByUsb.UiUpgradeLinstener mUiListener2 = new touchPanelUpgradeByUsb.UiUpgradeLinstener() {
+    touchPanelUpgradeByUsb.UiUpgradeLinstener mUsbUiListener = new touchPanelUpgradeByUsb.UiUpgradeLinstener() {
         @Override
-        public void onChangeUi(int msg, int process) {
+        public void onChangeUi(int msg, int progress) {
             Message message = new Message();
             message.what = msg;
-            message.arg1 = process;
+            message.arg1 = progress;
             handler.sendMessage(message);
         }
     };
