@@ -9,8 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Holds one native serial descriptor. The Ops-named fields hold whatever openTpPort opened, here
- * the TP device at 115200 baud.
+ * Holds one native serial descriptor, the TP device that openTpPort opened at 115200 baud.
  */
 public class SerialPort {
 
@@ -23,9 +22,9 @@ public class SerialPort {
     private static final int BAUDRATE_115200 = 115200;
     private static final int BAUDRATE_9600 = 9600;
 
-    private  FileDescriptor mOpsFd;
-    private  FileInputStream mOpsInputStream;
-    private  FileOutputStream mOpsOutputStream;
+    private  FileDescriptor mTpFd;
+    private  FileInputStream mTpInputStream;
+    private  FileOutputStream mTpOutputStream;
 
     public void openTpPort() throws SecurityException, IOException {
         
@@ -39,26 +38,26 @@ public class SerialPort {
         }
 
         // openCmd is used here, not openTp, and flags is passed as 0.
-        mOpsFd = openCmd(device.getAbsolutePath(), BAUDRATE_115200, 0);
-        if (mOpsFd == null) {
+        mTpFd = openCmd(device.getAbsolutePath(), BAUDRATE_115200, 0);
+        if (mTpFd == null) {
         	Log.e(TAG, "native open returns null");
             throw new IOException();
         }
         // Both streams share one descriptor and stay null until openTpPort succeeds.
-        mOpsInputStream = new FileInputStream(mOpsFd);
-        mOpsOutputStream = new FileOutputStream(mOpsFd);
+        mTpInputStream = new FileInputStream(mTpFd);
+        mTpOutputStream = new FileOutputStream(mTpFd);
     }
 
     public void closeSerialPort() {
         close();
     }
 
-    public FileInputStream getmOpsInputStream() {
-        return mOpsInputStream;
+    public FileInputStream getTpInputStream() {
+        return mTpInputStream;
     }
 
-    public FileOutputStream getmOpsOutputStream() {
-        return mOpsOutputStream;
+    public FileOutputStream getTpOutputStream() {
+        return mTpOutputStream;
     }
 
     // JNI

@@ -75,8 +75,8 @@ public class SerialPortSerivceImpl{
                 mSerialPort = new SerialPort();
                 Log.d(TAG , "mSerialPort.openTpPort~~~~~~~~~~~~~~~");
                 mSerialPort.openTpPort();
-                mCmdInputStream = mSerialPort.getmOpsInputStream();
-                mCmdOuputStream = mSerialPort.getmOpsOutputStream();
+                mCmdInputStream = mSerialPort.getTpInputStream();
+                mCmdOuputStream = mSerialPort.getTpOutputStream();
             }
         } catch (IOException e) {
             e.printStackTrace();
