@@ -49,8 +49,8 @@ public class SerialPortSerivceImpl{
      * The listener is used as soon as startUpgrade runs, so it must be set within the one-second
      * delay.
      */
-    public SerialPortSerivceImpl(Context mContex) {
-        mContext = mContex;
+    public SerialPortSerivceImpl(Context context) {
+        mContext = context;
         //升级过程中跳过开机状态处理
         SystemProperties.set("sys.xbh.skip.poweron_status", "true");
         // IOException is swallowed here, which leaves both streams null; startUpgrade then sends
@@ -139,12 +139,12 @@ public class SerialPortSerivceImpl{
         version = SystemProperties.get("persist.sys.tp.version", "NULL");
         mUiUpgradeLinster.onChangeUi( Utils.MSG_TYPE_SHOW_VERSION, 0 );
 
-        File director = new File(Constant.TP_FIRMWARE_PATH);
-        if(!director.exists()) {
+        File directory = new File(Constant.TP_FIRMWARE_PATH);
+        if(!directory.exists()) {
             Log.d(TAG , "~~~~~~not found director");
             return false;
         }
-        String [] list = director.list();
+        String [] list = directory.list();
         if(list != null && list.length > 0) {
             for(String strFileName : list) {
                 if(!strFileName.contains(".bin"))

@@ -49,9 +49,9 @@ public class touchPanelUpgradeByUsb {
      * mImgData holds the image as 64-byte packets, so the file can be at most 15000 × 64 = 960,000
      * bytes. The array itself takes that much per instance.
      */
-    private static final int FILE_SIZE = 15000; // 升级包最大分包数
+    private static final int MAX_PACKAGE_COUNT = 15000; // 升级包最大分包数
 
-    private byte[][] mImgData = new byte[FILE_SIZE][64];
+    private byte[][] mImgData = new byte[MAX_PACKAGE_COUNT][64];
     private int packageNum = 0;
     private int currPackageidx = 0;
 
@@ -330,12 +330,12 @@ public class touchPanelUpgradeByUsb {
             // Each packet waits for one reply; byte 1 of the reply is the status code the branches
             // test.
             if (mDeviceConnection.requestWait() == mUsbRequest) {
-                byte[] older_Date = mByteBuffer.array();
-                if (older_Date[1] == Constant.CMD_GET_NEXT_PACKET) {
+                byte[] reply = mByteBuffer.array();
+                if (reply[1] == Constant.CMD_GET_NEXT_PACKET) {
                     // Percent of packets sent so far, e.g. packet 150 of 600 gives 25.
                     int progressBarValue = (int) (currPackageidx * 100.0f / packageNum);
                     mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_RUNNING, progressBarValue);
-                } else if (older_Date[1] == Constant.CMD_FINISH) {
+                } else if (reply[1] == Constant.CMD_FINISH) {
                     mUiUpgradeLinster.onChangeUi(Utils.MSG_TYPE_UPGRADE_FINISH, 100);
                     SystemProperties.set("sys.xbh.skip.poweron_status", "false");
                     Log.d(TAG, "download finish !!!!!!!!!!!!!!!!!");
@@ -343,7 +343,7 @@ public class touchPanelUpgradeByUsb {
                     return;
                 } else {
                     // An unexpected code is only logged; the next packet is still sent.
-                    Log.e(TAG, "[FAILED]setCMD_DOWNLOAD: tp upgrade error code = " + older_Date[1]);
+                    Log.e(TAG, "[FAILED]setCMD_DOWNLOAD: tp upgrade error code = " + reply[1]);
                 }
             }
             currPackageidx++;
@@ -576,12 +576,12 @@ public class touchPanelUpgradeByUsb {
         mUsbRequest.queue(mByteBuffer, mInMax); // Queue读取命令
 
         if (mDeviceConnection.requestWait() == mUsbRequest) { // 确认是我们最初发出的读取请求
-            int[] ImpEnableBuf = ConvertBytesToInts(mByteBuffer.array());
-            if (ImpEnableBuf[1] == Constant.CMD_GET_NEXT_PACKET) {
+            int[] iapEnableReply = ConvertBytesToInts(mByteBuffer.array());
+            if (iapEnableReply[1] == Constant.CMD_GET_NEXT_PACKET) {
                 Log.d(TAG, "[STEP]setCMD_IAP_ENABLE: IAP_DATA[1] == CMD_GET_NEXT_PACKET");
                 setCMD_DOWNLOAD();
             } else {
-                Log.d(TAG, "[ERROR]setCMD_IAP_ENABLE: IAP_DATA[1] == " + ImpEnableBuf[1]);
+                Log.d(TAG, "[ERROR]setCMD_IAP_ENABLE: IAP_DATA[1] == " + iapEnableReply[1]);
             }
         } else {
             Log.d(TAG, "[ERROR]setCMD_IAP_ENABLE: ");
